@@ -1,0 +1,11 @@
+package com.obnonia.igny.rule;
+
+import carpet.api.settings.CarpetRule;
+
+import net.minecraft.commands.CommandSourceStack;
+
+public interface RuleCallback<T> {
+
+    void onChange(CommandSourceStack source, CarpetRule<T> rule, T prev, String command);
+
+}
