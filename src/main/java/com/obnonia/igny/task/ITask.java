@@ -1,0 +1,4 @@
+package com.obnonia.igny.task;
+
+public interface ITask {
+}

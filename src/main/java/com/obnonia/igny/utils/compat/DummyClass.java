@@ -1,0 +1,7 @@
+package com.obnonia.igny.utils.compat;
+
+/**
+ * Empty target for placeholder mixins.
+ */
+public class DummyClass {
+}

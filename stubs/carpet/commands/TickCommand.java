@@ -1,0 +1,5 @@
+// Stand-in for Carpet's /tick command, a mixin target.
+package carpet.commands;
+
+public class TickCommand {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ShulkerBoxBlock (intermediary class_2480): only what the mod calls; plain bodies unless the mod's own logic needs a result.
+package net.minecraft;
+
+public class class_2480 extends class_2248 {
+    public class_2480(class_4970.class_2251 properties) {
+        super(properties);
+    }
+}
