@@ -18,10 +18,6 @@ public class SettingsManager {
         }
     }
 
-    public CarpetRule<?> getCarpetRule(String name) {
-        return rules.get(name);
-    }
-
     public Collection<CarpetRule<?>> getCarpetRules() {
         return rules.values();
     }
