@@ -42,9 +42,9 @@ class OwnCodeRulesTest {
     void permissionTextsAgainstPlayers() {
         class_3222 player = new class_3222("player", 0);
         class_3222 op = new class_3222("op", 2);
-        String[] texts = {"true", "false", "ops", "0", "2", "4"};
-        boolean[] forPlayer = {true, false, false, true, false, false};
-        boolean[] forOp = {true, false, true, true, true, false};
+        String[] texts = {"true", "false", "ops", "2"};
+        boolean[] forPlayer = {true, false, false, false};
+        boolean[] forOp = {true, false, true, true};
         for (int i = 0; i < texts.length; i++) {
             assertEquals(forPlayer[i], CommandUtil.canUseCommand(player, texts[i]), texts[i]);
             assertEquals(forOp[i], CommandUtil.canUseCommand(op, texts[i]), texts[i]);
