@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public enum class_1268 {
-    field_5808;
-
-    public class_1304 method_73186() { return null; }
+    field_5808
 }

@@ -15,7 +15,7 @@ public class class_1297 {
     public void method_36456(float yRot) {}
     public void method_5847(float yHeadRot) {}
     public int method_5628() { return 0; }
-    public class_243 method_73189() { return null; }
+    public class_243 method_19538() { return null; }
     public void method_5773() {}
     public class_238 method_5829() { return null; }
     public boolean method_5782() { return false; }

@@ -9,4 +9,5 @@ public class class_1309 extends class_1297 {
     public class_4095<?> method_18868() { return null; }
     public boolean method_6121(class_3218 level, class_1297 target) { return false; }
     public void method_6104(class_1268 hand) {}
+    public static class_1304 method_56079(class_1268 hand) { return null; }
 }

@@ -9,7 +9,7 @@ public class class_1657 extends class_1309 {
     }
 
     public boolean method_68878() { return false; }
-    public boolean method_7337() { return false; }
+    public boolean method_64475(int level) { return false; }
     public boolean method_7325() { return false; }
     public OptionalInt method_17355(class_3908 menu) { return OptionalInt.empty(); }
 }

@@ -7,6 +7,6 @@ public class class_1676 extends class_1297 {
     }
 
     protected boolean method_26958(class_1297 target) { return false; }
-    protected void method_59860(class_239 hitResult) {}
+    protected class_9109 method_59860(class_239 hitResult) { return null; }
     protected void method_26962() {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ItemStack (intermediary class_1799): only what the mod calls; plain bodies unless the mod's own logic needs a result.
 package net.minecraft;
 
-public class class_1799 {
+public class class_1799 implements class_9473 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
 
     private final class_1935 item;
@@ -32,9 +32,10 @@ public class class_1799 {
         return new class_1799(item, taken);
     }
 
-    public void method_7925() {}
-    public class_2487 method_7969() { return null; }
-    public void method_7980(class_2487 tag) {}
+    public <T> T method_57381(class_9331<? extends T> type) { return null; }
+    public class_1799 method_56701(class_1935 item, int count) { return new class_1799(item, count); }
     public void method_7970(int amount, class_1309 owner, class_1304 slot) {}
-    public <T> T method_57824(class_9331<T> type) { return null; }
+
+    @Override
+    public <T> T method_58694(class_9331<? extends T> type) { return null; }
 }

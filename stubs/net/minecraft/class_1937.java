@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
-public class class_1937 implements class_4538 {
+public class class_1937 implements class_1936 {
     public static final class_5321<class_1937> field_25179 = new class_5321<>();
     public static final class_5321<class_1937> field_25180 = new class_5321<>();
 
@@ -47,10 +47,10 @@ public class class_1937 implements class_4538 {
     public class_3610 method_8316(class_2338 pos) { return null; }
     public class_2586 method_8321(class_2338 pos) { return null; }
     public boolean method_22352(class_2338 pos, boolean drop) { return false; }
-    public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {}
-    public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 source, float volume, float pitch) {}
+    public void method_8396(class_1297 entity, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {}
+    public void method_43128(class_1297 entity, double x, double y, double z, class_3414 sound, class_3419 source, float volume, float pitch) {}
     public void method_8427(class_2338 pos, class_2248 block, int type, int data) {}
-    public void method_61271(class_2338 pos, class_2248 block) {}
+    public void method_8455(class_2338 pos, class_2248 block) {}
     public void method_20290(int type, class_2338 pos, int data) {}
     public boolean method_49803(class_2338 pos) { return false; }
     public boolean method_8649(class_1297 entity) { return false; }
@@ -58,5 +58,5 @@ public class class_1937 implements class_4538 {
     public int method_31600() { return 0; }
     public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 area) { return List.of(); }
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 area, Predicate<? super T> filter) { return List.of(); }
-    public <T extends class_1297> List<T> method_18023(class_1299<T> type, class_238 area, Predicate<? super T> filter) { return List.of(); }
+    public <T extends class_1297> List<T> method_18023(class_5575<class_1297, T> type, class_238 area, Predicate<? super T> filter) { return List.of(); }
 }

@@ -17,5 +17,4 @@ public class class_2248 extends class_4970 implements class_1935 {
     public void method_9615(class_2680 state, class_1937 level, class_2338 pos, class_2680 oldState, boolean movedByPiston) {}
     public float method_9520() { return 0; }
     public static int method_9507(class_2680 state) { return 0; }
-    public static void method_9610(class_2680 state, class_1937 level, class_2338 pos, class_2586 blockEntity) {}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2263 {
-    class_1799 method_9700(class_1937 level, class_2338 pos, class_2680 state);
+    class_1799 method_9700(class_1309 entity, class_1936 level, class_2338 pos, class_2680 state);
 }

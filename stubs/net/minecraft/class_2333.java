@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_2333 {
-    public static final class_2769<class_2350> field_10954 = new class_2769<>();
+    public static final class_2754<class_2350> field_10954 = new class_2754<>();
     public static final class_2746 field_10958 = new class_2746();
 }

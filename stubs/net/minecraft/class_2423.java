@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2423 {
-    public static final class_2769<class_2350.class_2351> field_11310 = new class_2769<>();
+    public static final class_2754<class_2350.class_2351> field_11310 = new class_2754<>();
 }

@@ -18,5 +18,5 @@ public class class_2586 {
     public void method_31662(class_1937 level) { this.field_11863 = level; }
     public void method_5431() {}
     public void method_11012() { this.field_11865 = true; }
-    public class_9323 method_58693() { return new class_9323(); }
+    public class_9323 method_58693() { return null; }
 }

@@ -13,5 +13,7 @@ public class class_3222 extends class_1657 {
     }
 
     public class_2561 method_5477() { return class_2561.method_43470(name); }
-    public boolean method_5687(int level) { return permissionLevel >= level; }
+
+    @Override
+    public boolean method_64475(int level) { return permissionLevel >= level; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_3962 {
-    public static final class_2769<Integer> field_17565 = new class_2769<>();
+    public static final class_2758 field_17565 = new class_2758();
 }

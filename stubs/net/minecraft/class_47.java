@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_47 {
-    public <T> T method_296(class_169<T> param) { return null; }
+    public <T> T method_65013(class_169<T> param) { return null; }
 }

@@ -11,8 +11,8 @@ public class CommandUtil {
         return switch (level) {
             case "true" -> true;
             case "false" -> false;
-            case "ops" -> player.method_5687(2);
-            default -> player.method_5687(Integer.parseInt(level));
+            case "ops" -> player.method_64475(2);
+            default -> player.method_64475(Integer.parseInt(level));
         };
     }
 }

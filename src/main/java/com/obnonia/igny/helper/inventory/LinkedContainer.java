@@ -41,7 +41,7 @@ public class LinkedContainer extends class_1730 {
         for (class_2611 chest : activeChests) {
             class_1937 level = chest.method_10997();
             if (level != null) {
-                level.method_61271(chest.method_11016(), chest.method_11010().method_26204());
+                level.method_8455(chest.method_11016(), chest.method_11010().method_26204());
             }
         }
     }

@@ -45,7 +45,7 @@ class LinkedContainerTest {
             public void method_11220(class_1657 player) { events.add("close " + x); }
         };
         chest.method_31662(new class_3218() {
-            public void method_61271(class_2338 pos, class_2248 block) { events.add("signal " + pos.method_10263()); }
+            public void method_8455(class_2338 pos, class_2248 block) { events.add("signal " + pos.method_10263()); }
         });
         return chest;
     }

@@ -47,7 +47,7 @@ public abstract class FireChargeItemMixin {
 
         if (player.method_5715()) return;
 
-        if (!BaseFireBlockInvoker.inPortalDimension(level) && !player.method_7337()) {
+        if (!BaseFireBlockInvoker.inPortalDimension(level) && !player.method_68878()) {
             return;
         }
 
@@ -82,7 +82,7 @@ public abstract class FireChargeItemMixin {
 
         this.method_18453(level, targetPos);
 
-        cir.setReturnValue(class_1269.method_29236(level.method_8608()));
+        cir.setReturnValue(class_1269.field_5812);
     }
 
     @Unique

@@ -3,6 +3,7 @@ package com.obnonia.igny.mixins.rule.generateNetherPortal;
 import com.obnonia.igny.IGNYSettings;
 
 import net.minecraft.class_1269;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1786;
 import net.minecraft.class_1799;
@@ -83,7 +84,7 @@ public class FlintAndSteelItemMixin {
                 level.method_8409().method_43057() * 0.4F + 0.8F);
 
         class_1799 itemStack = context.method_8041();
-        itemStack.method_7970(1, player, context.method_20287().method_73186());
+        itemStack.method_7970(1, player, class_1309.method_56079(context.method_20287()));
 
         cir.setReturnValue(class_1269.field_5812);
     }

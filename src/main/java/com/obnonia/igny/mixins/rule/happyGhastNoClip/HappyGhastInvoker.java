@@ -7,6 +7,6 @@ import org.spongepowered.asm.mixin.gen.Invoker;
 
 @Mixin(class_11187.class)
 public interface HappyGhastInvoker {
-    @Invoker("scanPlayerAboveGhast")
+    @Invoker("method_71616")
     boolean invokeScanPlayerAboveGhast();
 }

@@ -31,7 +31,7 @@ public abstract class EnchantedCountIncreaseFunctionMixin {
 
 	@Inject(method = "method_522", at = @At("HEAD"), cancellable = true)
 	private void run(class_1799 itemStack, class_47 lootContext, CallbackInfoReturnable<class_1799> cir) {
-		final class_1282 damageSource = lootContext.method_296(class_181.field_1231);
+		final class_1282 damageSource = lootContext.method_65013(class_181.field_1231);
 		if (IGNYSettings.noOwnerTntLootingIII && damageSource != null) {
 			if (((Object) damageSource.method_5526()) instanceof class_1541 primedTnt && primedTnt.method_6970() == null) {
 				float f = 3.0f * this.field_1082.method_32454(lootContext);

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(value = class_4095.class, priority = 1500)
 public class BrainMixin<E extends class_1309> {
-    @Inject(method = "tickSensors", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_27073", at = @At("HEAD"), cancellable = true)
     private void tickSensors(class_3218 serverLevel, E livingEntity, CallbackInfo ci) {
         if (livingEntity instanceof class_4836) {
             int count = ((IPiglin) livingEntity).carpet_Igny_Addition$getPiglinCrammingCount();

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_3218;
 import net.minecraft.class_4836;
 import net.minecraft.class_4838;
 
@@ -17,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_4838.class)
 public class PiglinAiMixin {
-    @Inject(method = "method_24719", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_63665", at = @At("HEAD"), cancellable = true)
     private static void isWearingGold(class_1309 livingEntity, CallbackInfoReturnable<Boolean> ci) {
         if (IGNYSettings.piglinNeutralBehavior) {
             ci.setReturnValue(true);
@@ -25,14 +26,14 @@ public class PiglinAiMixin {
     }
 
     @Inject(method = "method_24733", at = @At("HEAD"), cancellable = true)
-    private static void angerNearbyPiglins(class_1657 player, boolean angerOnlyIfCanSee, CallbackInfo ci) {
+    private static void angerNearbyPiglins(class_3218 level, class_1657 player, boolean angerOnlyIfCanSee, CallbackInfo ci) {
         if (IGNYSettings.piglinNeutralBehavior) {
             ci.cancel();
         }
     }
 
     @Inject(method = "method_24777", at = @At("HEAD"), cancellable = true)
-    private static void findNearestValidAttackTarget(class_4836 piglin, CallbackInfoReturnable<Optional<? extends class_1309>> ci) {
+    private static void findNearestValidAttackTarget(class_3218 level, class_4836 piglin, CallbackInfoReturnable<Optional<? extends class_1309>> ci) {
         if (IGNYSettings.piglinNeutralBehavior) {
             ci.setReturnValue(Optional.empty());
         }

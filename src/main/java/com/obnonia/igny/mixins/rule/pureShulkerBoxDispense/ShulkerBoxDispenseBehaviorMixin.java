@@ -15,6 +15,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2480;
 import net.minecraft.class_2968;
 import net.minecraft.class_2970;
+import net.minecraft.class_9334;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -25,14 +26,10 @@ public abstract class ShulkerBoxDispenseBehaviorMixin {
     private class_1269 BlockItem(class_1747 instance, class_1750 placeContext, Operation<class_1269> original, @Local(argsOnly = true) class_1799 stack, @Local(ordinal = 0) class_2350 direction, @Local class_2338 blockPos, @Local(ordinal = 1) class_2350 direction2) {
         if (IGNYSettings.pureShulkerBoxDispense) {
             class_1799 originalStack = placeContext.method_8041();
-            originalStack.method_7925();
+            originalStack.method_57381(class_9334.field_49631);
             if (((class_1747) stack.method_7909()).method_7711() instanceof class_2480 && !stack.method_31574(class_1802.field_8545)) {
-                class_1799 item = (new class_1799(class_1802.field_8545));
-                item.method_7939(originalStack.method_7947());
+                class_1799 item = stack.method_56701(class_1802.field_8545, originalStack.method_7947());
                 instance = (class_1747) item.method_7909();
-                if (stack.method_7969() != null) {
-                    item.method_7980(stack.method_7969().method_10553());
-                }
                 class_1750 context = new class_2968(placeContext.method_8045(), blockPos, direction, item, direction2);
                 class_1269 interactionResult = original.call(instance, context);
                 if (interactionResult.method_23665()) {

@@ -13,13 +13,12 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2404;
 import net.minecraft.class_2565;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3486;
 import net.minecraft.class_3545;
 import net.minecraft.class_3610;
-import net.minecraft.class_3614;
 import net.minecraft.class_4970;
+import net.minecraft.class_9904;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -30,7 +29,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_4970.class)
 public abstract class BlockBehaviourNeighborChangedMixin {
     @Inject(method = "method_9612", at = @At("HEAD"))
-    private void onNeighborChanged(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2248 block, class_2338 neighborPos, boolean flag, CallbackInfo ci){
+    private void onNeighborChanged(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2248 block, class_9904 orientation, boolean flag, CallbackInfo ci){
         if ((Object) blockState.method_26204() instanceof class_2565 && this.removeFluidBreadthFirstSearch(level, blockPos)) {
             level.method_8652(blockPos,class_2246.field_10258.method_9564(),2);
             level.method_20290(2001,blockPos, class_2248.method_9507(class_2246.field_10382.method_9564()));
@@ -50,9 +49,8 @@ public abstract class BlockBehaviourNeighborChangedMixin {
                 class_2338 adjacentPos = currentPos.method_10093(direction);
                 class_2680 adjacentState = level.method_8320(adjacentPos);
                 class_3610 adjacentFluidState = level.method_8316(adjacentPos);
-                class_3614 adjacentMaterial = adjacentState.method_26207();
                 if (this.shouldAbsorb(adjacentFluidState)) {
-                    if (adjacentState.method_26204() instanceof class_2263 bucketPickup && !bucketPickup.method_9700(level,adjacentPos,adjacentState).method_7960()) {
+                    if (adjacentState.method_26204() instanceof class_2263 bucketPickup && !bucketPickup.method_9700(null,level,adjacentPos,adjacentState).method_7960()) {
                         ++i;
                         if (distanceFromCenter < 6) {
                             queue.add(new class_3545<>(adjacentPos, distanceFromCenter + 1));
@@ -61,14 +59,6 @@ public abstract class BlockBehaviourNeighborChangedMixin {
                         level.method_8652(adjacentPos, class_2246.field_10124.method_9564(), 3);
                         ++i;
                         if (distanceFromCenter < 6){
-                            queue.add(new class_3545<>(adjacentPos, distanceFromCenter + 1));
-                        }
-                    }else if (adjacentMaterial == class_3614.field_15922 || adjacentMaterial == class_3614.field_15926){
-                        class_2586 blockEntity = adjacentState.method_31709() ? level.method_8321(adjacentPos) : null;
-                        class_2248.method_9610(adjacentState, level, adjacentPos, blockEntity);
-                        level.method_8652(adjacentPos, class_2246.field_10124.method_9564(), 3);
-                        ++i;
-                        if (distanceFromCenter < 6) {
                             queue.add(new class_3545<>(adjacentPos, distanceFromCenter + 1));
                         }
                     }

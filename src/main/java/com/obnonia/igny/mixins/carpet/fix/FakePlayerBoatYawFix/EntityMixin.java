@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(net.minecraft.class_1297.class)
 public class EntityMixin {
-    @Inject(method = "startRiding(Lnet/minecraft/world/entity/Entity;Z)Z", at = @At(value = "RETURN"))
+    @Inject(method = "method_5873(Lnet/minecraft/class_1297;Z)Z", at = @At(value = "RETURN"))
     private void startRiding(net.minecraft.class_1297 entity, boolean bl, CallbackInfoReturnable<Boolean> cir) {
         if (IGNYSettings.fakePlayerBoatYawFix && cir.getReturnValueZ()) {
             net.minecraft.class_1297 self = (net.minecraft.class_1297)(Object)this;
