@@ -5,6 +5,8 @@ import carpet.patches.EntityPlayerMPFake;
 import com.obnonia.igny.IGNYSettings;
 import com.obnonia.igny.helper.betterEasyPlaceProtocol.adapter.RedstoneTorchBlockProtocolAdapter;
 import com.obnonia.igny.mixins.rule.TrialSpawnerLoot.TrialSpawnerMixin;
+import com.obnonia.igny.mixins.rule.playerOperationLimiter.BlockItemMixin;
+import com.obnonia.igny.mixins.rule.playerOperationLimiter.ServerPlayerGameModeMixin;
 import com.obnonia.igny.mixins.rule.playerOperationLimiter.ServerPlayerMixin;
 import com.obnonia.igny.utils.CommandUtil;
 import com.obnonia.igny.utils.RuleUtil;
@@ -16,18 +18,24 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_2459;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3244;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -36,6 +44,9 @@ class OwnCodeRulesTest {
     void reset() {
         IGNYSettings.trialSpawnerLootMultiplier = 1;
         IGNYSettings.trialSpawnerDropKeyProbability = -1;
+        IGNYSettings.playerOperationLimiter = false;
+        IGNYSettings.realPlayerPlaceLimitPerTick = IGNYSettings.realPlayerBreakLimitPerTick = 2;
+        IGNYSettings.fakePlayerPlaceLimitPerTick = IGNYSettings.fakePlayerBreakLimitPerTick = 2;
     }
 
     @Test
@@ -70,33 +81,98 @@ class OwnCodeRulesTest {
         assertFalse(adapter.igny$fromProtocolValue(0, lit, null).method_11654(class_2459.field_11446));
     }
 
+    // a server player as ServerPlayerMixin makes it: the counts and checks are the mixin's
+    interface Counted extends SafeServerPlayerEntity {
+        ServerPlayerMixin counts();
+
+        default int igny$getBreakCountPerTick() { return counts().igny$getBreakCountPerTick(); }
+        default int igny$getPlaceCountPerTick() { return counts().igny$getPlaceCountPerTick(); }
+        default void igny$addBreakCountPerTick() { counts().igny$addBreakCountPerTick(); }
+        default void igny$addPlaceCountPerTick() { counts().igny$addPlaceCountPerTick(); }
+        default boolean igny$canPlace(class_3222 player) { return counts().igny$canPlace(player); }
+        default boolean igny$canBreak(class_3222 player) { return counts().igny$canBreak(player); }
+    }
+
+    static class RealPlayer extends class_3222 implements Counted {
+        final ServerPlayerMixin counts = new ServerPlayerMixin();
+        RealPlayer() { super("real", 0); }
+        public ServerPlayerMixin counts() { return counts; }
+    }
+
+    static class FakePlayer extends EntityPlayerMPFake implements Counted {
+        final ServerPlayerMixin counts = new ServerPlayerMixin();
+        FakePlayer() { super("bot", 0); }
+        public ServerPlayerMixin counts() { return counts; }
+    }
+
+    // BlockItemMixin's check, as the game calls it at the head of each placement
+    private static String places(class_3222 player, int times) throws Exception {
+        BlockItemMixin item = new BlockItemMixin(new class_1792.class_1793()) {
+            protected class_2680 method_7707(class_1750 context) { return class_2246.field_10124.method_9564(); }
+            public class_1750 method_16356(class_1750 context) { return context; }
+        };
+        class_1750 context = new class_1750() {
+            public boolean method_7716() { return true; }
+            public class_1657 method_8036() { return player; }
+        };
+        StringBuilder results = new StringBuilder();
+        for (int i = 0; i < times; i++) {
+            CallbackInfoReturnable<class_1269> cir = new CallbackInfoReturnable<>("method_7712", true);
+            call(BlockItemMixin.class, "checkPlaceOperationLimit", item, context, cir);
+            results.append(cir.getReturnValue() == class_1269.field_5814 ? "refused " : "placed ");
+        }
+        return results.toString().trim();
+    }
+
+    // ServerPlayerGameModeMixin's check, as the game calls it at the head of each destroyAndAck
+    private static String breaks(class_3222 player, String reason, int times) throws Exception {
+        StringBuilder results = new StringBuilder();
+        player.field_13987 = new class_3244();
+        ServerPlayerGameModeMixin gameMode = new ServerPlayerGameModeMixin() {
+            { field_14008 = player; field_14007 = new class_3218(); }
+            protected void method_41250(class_2338 pos, boolean bl, int sequence, String reason) { results.append("acked ").append(bl).append(' '); }
+        };
+        for (int i = 0; i < times; i++) {
+            CallbackInfo ci = new CallbackInfo("method_21717", true);
+            call(ServerPlayerGameModeMixin.class, "checkOperationLimit", gameMode, new class_2338(0, 0, 0), i, reason, ci);
+            results.append(ci.isCancelled() ? "refused " : "broken ");
+        }
+        return results.toString().trim();
+    }
+
     @Test
-    void operationLimitsPerPlayerKindResetEachTick() throws Exception {
+    void operationLimiterCountsAllowedActionsPerTickAndPlayerKind() throws Exception {
+        IGNYSettings.playerOperationLimiter = true;
         IGNYSettings.realPlayerPlaceLimitPerTick = 2;
         IGNYSettings.realPlayerBreakLimitPerTick = 1;
         IGNYSettings.fakePlayerPlaceLimitPerTick = 3;
         IGNYSettings.fakePlayerBreakLimitPerTick = 2;
-        class_3222 real = new class_3222("real", 0);
-        class_3222 fake = new EntityPlayerMPFake("bot", 0);
-        ServerPlayerMixin realMixin = new ServerPlayerMixin();
-        SafeServerPlayerEntity realCounts = realMixin;
-        SafeServerPlayerEntity fakeCounts = new ServerPlayerMixin();
-        for (int i = 0; i < 2; i++) {
-            realCounts.igny$addPlaceCountPerTick();
-            fakeCounts.igny$addPlaceCountPerTick();
-            fakeCounts.igny$addBreakCountPerTick();
-        }
-        realCounts.igny$addBreakCountPerTick();
-        assertFalse(realCounts.igny$canPlace(real));
-        assertFalse(realCounts.igny$canBreak(real));
-        assertTrue(fakeCounts.igny$canPlace(fake));
-        assertFalse(fakeCounts.igny$canBreak(fake));
+        RealPlayer real = new RealPlayer();
+        assertEquals("placed placed refused", places(real, 3));
+        call(ServerPlayerMixin.class, "resetOperationCountPerTick", real.counts, new CallbackInfo("method_5773", false));
+        assertEquals("placed", places(real, 1));
+        assertEquals("broken acked false refused", breaks(real, "insta mine", 2));
+        assertEquals("broken", breaks(real, "destroyed", 1));
 
-        Method tick = ServerPlayerMixin.class.getDeclaredMethod("resetOperationCountPerTick", CallbackInfo.class);
-        tick.setAccessible(true);
-        tick.invoke(realMixin, new CallbackInfo("method_5773", false));
-        assertEquals(0, realCounts.igny$getPlaceCountPerTick() + realCounts.igny$getBreakCountPerTick());
-        assertTrue(realCounts.igny$canPlace(real));
+        FakePlayer fake = new FakePlayer();
+        assertEquals("placed placed placed refused", places(fake, 4));
+        assertEquals("broken broken acked false refused", breaks(fake, "insta mine", 3));
+
+        IGNYSettings.playerOperationLimiter = false;
+        assertEquals("placed placed", places(real, 2));
+        assertEquals("broken broken", breaks(real, "insta mine", 2));
+    }
+
+    // a mixin's private handler, called as Mixin calls it
+    private static void call(Class<?> mixin, String name, Object target, Object... args) throws Exception {
+        for (Method method : mixin.getDeclaredMethods()) {
+            if (method.getName().equals(name)) {
+                method.setAccessible(true);
+                method.invoke(target, args);
+                return;
+            }
+        }
+        throw new NoSuchMethodException(name);
     }
 
     // TrialSpawnerMixin's handler, as Mixin calls it with the loot list
@@ -105,13 +181,8 @@ class OwnCodeRulesTest {
         Field ominousField = TrialSpawnerMixin.class.getDeclaredField("field_50185");
         ominousField.setAccessible(true);
         ominousField.setBoolean(spawner, ominous);
-        Method handler = null;
-        for (Method method : TrialSpawnerMixin.class.getDeclaredMethods()) {
-            if (method.getName().equals("modifyLootList")) handler = method;
-        }
-        handler.setAccessible(true);
         ObjectArrayList<class_1799> list = new ObjectArrayList<>(stacks);
-        handler.invoke(spawner, new class_3218(), null, null, null, list);
+        call(TrialSpawnerMixin.class, "modifyLootList", spawner, new class_3218(), null, null, null, list);
         return list;
     }
 

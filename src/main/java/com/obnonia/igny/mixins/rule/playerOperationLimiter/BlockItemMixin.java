@@ -38,8 +38,9 @@ public abstract class BlockItemMixin extends class_1792 {
                 if(blockState != null) {
                     SafeServerPlayerEntity serverPlayer = (SafeServerPlayerEntity) player;
                     if (!serverPlayer.igny$canPlace(player)) {
-                        serverPlayer.igny$addPlaceCountPerTick();
                         cir.setReturnValue(class_1269.field_5814);
+                    } else {
+                        serverPlayer.igny$addPlaceCountPerTick();
                     }
                 }
             }

@@ -27,21 +27,18 @@ public abstract class ServerPlayerGameModeMixin {
 
     @Inject(
             method = "method_21717(Lnet/minecraft/class_2338;ILjava/lang/String;)V",
-            at = @At(
-                    value = "INVOKE",
-                    target = "Lnet/minecraft/class_3244;method_14364(Lnet/minecraft/class_2596;)V",
-                    ordinal = 0
-            ),
+            at = @At("HEAD"),
             cancellable = true)
     private void checkOperationLimit(class_2338 pos, int sequence, String reason, CallbackInfo ci) {
         if(!IGNYSettings.playerOperationLimiter) return;
         if (reason.equals(igny$instaMineReason)) {
             SafeServerPlayerEntity player = (SafeServerPlayerEntity)this.field_14008;
             if (!player.igny$canBreak(field_14008)) {
-                player.igny$addBreakCountPerTick();
                 this.field_14008.field_13987.method_14364(new class_2626(pos, field_14007.method_8320(pos)));
                 method_41250(pos,false,sequence,reason);
                 ci.cancel();
+            } else {
+                player.igny$addBreakCountPerTick();
             }
         }
     }
