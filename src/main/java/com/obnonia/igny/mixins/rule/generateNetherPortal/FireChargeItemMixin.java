@@ -81,6 +81,7 @@ public abstract class FireChargeItemMixin {
         level.method_8652(targetPos, portalState, 2);
 
         this.method_18453(level, targetPos);
+        context.method_8041().method_7934(1);
 
         cir.setReturnValue(class_1269.field_5812);
     }
