@@ -11,5 +11,5 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(class_437.class)
 public interface ScreenMixin {
     @Accessor("field_33816")
-    List<class_4068> getRenderalbe();
+    List<class_4068> getRenderables();
 }

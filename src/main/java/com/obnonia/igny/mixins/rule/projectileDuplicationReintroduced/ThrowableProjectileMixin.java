@@ -32,11 +32,11 @@ public abstract class ThrowableProjectileMixin extends class_1676 {
     @Inject(method = "method_5773", at = @At("HEAD"), cancellable = true)
     private void OldTick(CallbackInfo ci) {
         if (IGNYSettings.projectileDuplicationReintroduced) {
-            class_1682 now = (class_1682) (Object) this;
-            if (!(now instanceof class_1684)) {
+            class_1682 self = (class_1682) (Object) this;
+            if (!(self instanceof class_1684)) {
                 this.method_65041();
                 super.method_5773();
-                class_239 hitResult = class_1675.method_49997(now, this::method_26958);
+                class_239 hitResult = class_1675.method_49997(self, this::method_26958);
                 if (hitResult.method_17783() != class_239.class_240.field_1333) {
                     this.method_59860(hitResult);
                 }

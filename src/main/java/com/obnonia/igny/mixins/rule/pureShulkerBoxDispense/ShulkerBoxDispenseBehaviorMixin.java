@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.At;
 @Mixin(value = class_2970.class, priority = 999)
 public abstract class ShulkerBoxDispenseBehaviorMixin {
     @WrapOperation(method = "method_10135", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1747;method_7712(Lnet/minecraft/class_1750;)Lnet/minecraft/class_1269;"))
-    private class_1269 BlockItem(class_1747 instance, class_1750 placeContext, Operation<class_1269> original, @Local(argsOnly = true) class_1799 stack, @Local(ordinal = 0) class_2350 direction, @Local class_2338 blockPos, @Local(ordinal = 1) class_2350 direction2) {
+    private class_1269 placeBlockItem(class_1747 instance, class_1750 placeContext, Operation<class_1269> original, @Local(argsOnly = true) class_1799 stack, @Local(ordinal = 0) class_2350 direction, @Local class_2338 blockPos, @Local(ordinal = 1) class_2350 direction2) {
         if (IGNYSettings.pureShulkerBoxDispense) {
             class_1799 originalStack = placeContext.method_8041();
             originalStack.method_57381(class_9334.field_49631);

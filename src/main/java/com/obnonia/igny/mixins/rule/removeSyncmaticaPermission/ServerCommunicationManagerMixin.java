@@ -40,7 +40,7 @@ public abstract class ServerCommunicationManagerMixin {
     private Map<ExchangeTarget, class_3222> playerMap;
 
     @Shadow
-    public abstract void sendMessage(ExchangeTarget reciever, MessageType mmsType, String msg);
+    public abstract void sendMessage(ExchangeTarget receiver, MessageType messageType, String msg);
 
     @Inject(method = "handle", at = @At(value = "INVOKE", target = "Lch/endte/syncmatica/communication/ServerCommunicationManager;getModifier(Lch/endte/syncmatica/ServerPlacement;)Lch/endte/syncmatica/communication/exchange/Exchange;"), require = 0, cancellable = true)
     private void handlePacket(ExchangeTarget source, class_2960 id, class_2540 packetBuf, CallbackInfo ci, @Local(name = "placement") ServerPlacement placement) {
