@@ -30,7 +30,7 @@ public class TrialSpawnerMixin {
         if (IGNYSettings.trialSpawnerLootMultiplier != 1) {
             ObjectArrayList<class_1799> newList = new ObjectArrayList<>();
             for (var itemStack : objectArrayList) {
-                int true_amount = (int) (double) (itemStack.method_7947() * IGNYSettings.trialSpawnerLootMultiplier);
+                int true_amount = itemStack.method_7947() * IGNYSettings.trialSpawnerLootMultiplier;
                 if (true_amount <= 0) continue;
                 var newStack = itemStack.method_7972();
                 newStack.method_7939(Math.min(true_amount, newStack.method_7914()));

@@ -39,7 +39,7 @@ public abstract class EntityMixin {
             cir.setReturnValue(false);
         }
 
-        if (((class_1297)(Object)this instanceof class_11187) && IGNYSettings.happyGhastNoClip && ((HappyGhastInvoker)this).invokeScanPlayerAboveGhast()) {
+        if (self instanceof class_11187 && IGNYSettings.happyGhastNoClip && ((HappyGhastInvoker)this).invokeScanPlayerAboveGhast()) {
             cir.setReturnValue(false);
         }
     }

@@ -34,7 +34,7 @@ public class EntityMixin {
                 case "false" -> {}
                 case "true" -> cir.setReturnValue(true);
                 default ->
-                        Optional.ofNullable((class_2561) itemStack.method_58694(class_9334.field_49631))
+                        Optional.ofNullable(itemStack.method_58694(class_9334.field_49631))
                                 .map(class_2561::getString)
                                 .ifPresent(name -> {
                                     if (name.equalsIgnoreCase(ruleValue))

@@ -35,8 +35,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
     public class_1263 carpet_Igny_Addition$getContainer() {
         if (!LinkedContainerManager.isRuleFully())
             return null;
-        class_2611 self = (class_2611) (Object) this;
-        class_2561 component = (class_2561) self.method_58693().method_58694(class_9334.field_49631);
+        class_2561 component = method_58693().method_58694(class_9334.field_49631);
         if (component != null)
             return LinkedContainerManager.get(component.getString());
         return null;
@@ -46,8 +45,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
     public boolean carpet_Igny_Addition$isLinked() {
         if (!LinkedContainerManager.isRuleEnabled())
             return false;
-        class_2611 self = (class_2611) (Object) this;
-        return self.method_58693().method_57832(class_9334.field_49631);
+        return method_58693().method_57832(class_9334.field_49631);
     }
 
     @Inject(method = "method_11219", at = @At("HEAD"), cancellable = true)
@@ -75,7 +73,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
     @Unique
     private class_1263 igny$getVirtualContainer() {
         if (LinkedContainerManager.isRuleFully() && method_58693().method_57832(class_9334.field_49631)) {
-            String name = ((class_2561) method_58693().method_58694(class_9334.field_49631)).getString();
+            String name = method_58693().method_58694(class_9334.field_49631).getString();
             return LinkedContainerManager.get(name);
         }
         return null;
@@ -107,7 +105,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
     public void method_31662(class_1937 level) {
         super.method_31662(level);
         if (level != null && !level.method_8608()) {
-            class_2561 customName = (class_2561) method_58693().method_58694(class_9334.field_49631);
+            class_2561 customName = method_58693().method_58694(class_9334.field_49631);
             if (customName != null)
                 registerToLinkedContainer(customName.getString());
         }
@@ -117,7 +115,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
     public void method_5431() {
         super.method_5431();
         if (this.field_11863 != null && !this.field_11863.method_8608()) {
-            class_2561 customName = (class_2561) method_58693().method_58694(class_9334.field_49631);
+            class_2561 customName = method_58693().method_58694(class_9334.field_49631);
             if (customName != null)
                 registerToLinkedContainer(customName.getString());
             this.field_11863.method_8455(this.field_11867, this.method_11010().method_26204());
@@ -140,7 +138,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
 
     @Unique
     private void unregisterFromLinkedContainer() {
-        class_2561 customName = (class_2561) method_58693().method_58694(class_9334.field_49631);
+        class_2561 customName = method_58693().method_58694(class_9334.field_49631);
         if (customName != null) {
             LinkedContainer linked = LinkedContainerManager.get(customName.getString());
             linked.removeActiveChest((class_2611)(Object)this);
@@ -150,7 +148,7 @@ public class EnderChestBlockEntityMixin extends class_2586 implements class_1263
     @Inject(method = "method_31689", at = @At(value = "HEAD"), cancellable = true)
     private static void lidAnimateTick(class_1937 level, class_2338 pos, class_2680 state, class_2611 blockEntity, CallbackInfo ci) {
         if (!level.method_8608()) {
-            class_2561 customName = (class_2561) blockEntity.method_58693().method_58694(class_9334.field_49631);
+            class_2561 customName = blockEntity.method_58693().method_58694(class_9334.field_49631);
             if (customName != null) {
                 LinkedContainer linked = LinkedContainerManager.get(customName.getString());
                 linked.method_7661(blockEntity);

@@ -47,7 +47,7 @@ public class EnderChestBlockMixin extends class_2248 {
         class_2586 be = level.method_8321(blockPos);
         if (be instanceof class_2611 chest && chest.method_58693().method_57832(class_9334.field_49631)){
             ((ViewingChest)instance).igny$setContextChest(chest);
-            String name = ((class_2561)be.method_58693().method_58694(class_9334.field_49631)).getString();
+            String name = be.method_58693().method_58694(class_9334.field_49631).getString();
             LinkedContainer container = LinkedContainerManager.get(name);
             if(LinkedContainerManager.isRuleEnabled())
                 return original.call(instance, new class_747(

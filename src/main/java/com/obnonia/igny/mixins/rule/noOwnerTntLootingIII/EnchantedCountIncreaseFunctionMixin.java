@@ -33,7 +33,7 @@ public abstract class EnchantedCountIncreaseFunctionMixin {
 	private void run(class_1799 itemStack, class_47 lootContext, CallbackInfoReturnable<class_1799> cir) {
 		final class_1282 damageSource = lootContext.method_65013(class_181.field_1231);
 		if (IGNYSettings.noOwnerTntLootingIII && damageSource != null) {
-			if (((Object) damageSource.method_5526()) instanceof class_1541 primedTnt && primedTnt.method_6970() == null) {
+			if (damageSource.method_5526() instanceof class_1541 primedTnt && primedTnt.method_6970() == null) {
 				float f = 3.0f * this.field_1082.method_32454(lootContext);
 				itemStack.method_7933(Math.round(f));
 				if (this.method_549() && itemStack.method_7947() > this.field_1083) {

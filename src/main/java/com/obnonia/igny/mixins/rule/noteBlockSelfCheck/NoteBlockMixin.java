@@ -33,7 +33,7 @@ public abstract class NoteBlockMixin extends class_2248 {
     public void method_9615(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2680 oldState, boolean movedByPiston) {
         if (IGNYSettings.noteBlockSelfCheck) {
             boolean powered = level.method_49803(blockPos);
-            if (powered != (Boolean) blockState.method_11654(field_11326)) {
+            if (powered != blockState.method_11654(field_11326)) {
                 if (powered) {
                     this.method_10367(null, blockState, level, blockPos);
                 }

@@ -37,7 +37,7 @@ public abstract class PiglinMixin extends class_5418 implements IPiglin {
 	private void onTick(class_3218 world, CallbackInfo info) {
 		if ((this.field_6012 + this.method_5628() % 801) % 400 == 0) {
 			crammingCount = world.method_18023(class_1299.field_22281,
-					new net.minecraft.class_238(this.method_19538().method_1031(0.5D, 0.5D, 0.5D),
+					new class_238(this.method_19538().method_1031(0.5D, 0.5D, 0.5D),
 							this.method_19538().method_1031(-0.5D, -0.5D, -0.5D)), (piglin) -> true).size();
 		}
 	}

@@ -31,7 +31,7 @@ public abstract class BlockItemMixin extends class_1792 {
     private void checkPlaceOperationLimit(class_1750 context, CallbackInfoReturnable<class_1269> cir) {
         if (!IGNYSettings.playerOperationLimiter) return;
 
-        if (context.method_7716() && (Object) context.method_8036() instanceof class_3222 player) {
+        if (context.method_7716() && context.method_8036() instanceof class_3222 player) {
             class_1750 itemPlacementContext = method_16356(context);
             if (itemPlacementContext != null) {
                 class_2680 blockState = method_7707(itemPlacementContext);

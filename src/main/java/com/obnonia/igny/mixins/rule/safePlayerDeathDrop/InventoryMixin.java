@@ -30,7 +30,7 @@ public class InventoryMixin {
                 instance.method_6104(class_1268.field_5808);
                 return null;
             } else {
-                class_1542 item = new class_1542(instance.method_37908(), instance.method_23317(), instance.method_23320() - (double)0.3F, instance.method_23321(), itemStack, 0.0, 0.0, 0.0);
+                class_1542 item = new class_1542(instance.method_37908(), instance.method_23317(), instance.method_23320() - 0.3F, instance.method_23321(), itemStack, 0.0, 0.0, 0.0);
                 item.method_6982(40);
                 instance.method_37908().method_8649(item);
                 return item;

@@ -35,7 +35,7 @@ public class CalibratedSculkSensorVibrationUserMixin {
                 return;
             }
             class_2338 blockEntityPos = this.igny$blockEntity.method_11016();
-            class_2561 component = (class_2561) this.igny$blockEntity.method_58693().method_58694(class_9334.field_49631);
+            class_2561 component = this.igny$blockEntity.method_58693().method_58694(class_9334.field_49631);
             
             if (
                 (

@@ -30,7 +30,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class BlockBehaviourNeighborChangedMixin {
     @Inject(method = "method_9612", at = @At("HEAD"))
     private void onNeighborChanged(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2248 block, class_9904 orientation, boolean flag, CallbackInfo ci){
-        if ((Object) blockState.method_26204() instanceof class_2565 && this.removeFluidBreadthFirstSearch(level, blockPos)) {
+        if (blockState.method_26204() instanceof class_2565 && this.removeFluidBreadthFirstSearch(level, blockPos)) {
             level.method_8652(blockPos,class_2246.field_10258.method_9564(),2);
             level.method_20290(2001,blockPos, class_2248.method_9507(class_2246.field_10382.method_9564()));
         }
@@ -55,7 +55,7 @@ public abstract class BlockBehaviourNeighborChangedMixin {
                         if (distanceFromCenter < 6) {
                             queue.add(new class_3545<>(adjacentPos, distanceFromCenter + 1));
                         }
-                    }else if((Object) adjacentState.method_26204() instanceof class_2404) {
+                    }else if(adjacentState.method_26204() instanceof class_2404) {
                         level.method_8652(adjacentPos, class_2246.field_10124.method_9564(), 3);
                         ++i;
                         if (distanceFromCenter < 6){
